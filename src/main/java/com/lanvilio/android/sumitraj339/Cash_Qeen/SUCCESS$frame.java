@@ -22,34 +22,34 @@ public class SUCCESS$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 27: 
-      return SUCCESS.lambda10();
+      return SUCCESS.adMobBannerPropsInRepl();
     case 16: 
       this.$main.$define();
       return Values.empty;
     case 25: 
-      return SUCCESS.lambda9();
+      return SUCCESS.button1Props();
     case 15: 
-      return SUCCESS.lambda2();
+      return SUCCESS.theNullValue();
     case 19: 
       return this.$main.SUCCESS$BackPressed();
     case 21: 
-      return SUCCESS.lambda5();
+      return SUCCESS.verticalArrangementProps();
     case 23: 
-      return SUCCESS.lambda7();
+      return SUCCESS.image1Props();
     case 17: 
-      return SUCCESS.lambda3();
+      return SUCCESS.formBody();
     case 24: 
-      return SUCCESS.lambda8();
+      return SUCCESS.button1PropsInRepl();
     case 22: 
-      return SUCCESS.lambda6();
+      return SUCCESS.image1PropsInRepl();
     case 20: 
-      return SUCCESS.lambda4();
+      return SUCCESS.verticalArrangementPropsInRepl();
     case 26: 
       return this.$main.Button1$Click();
     case 18: 
       return this.$main.SUCCESS$Initialize();
     case 28: 
-      return SUCCESS.lambda11();
+      return SUCCESS.adMobBannerProps();
     }
   }
   

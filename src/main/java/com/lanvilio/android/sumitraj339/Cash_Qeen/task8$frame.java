@@ -19,30 +19,30 @@ public class task8$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch(method.selector) {
             case 15:
-                return task8.lambda2();
+                return task8.theNullValue();
             case 16:
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return task8.lambda3();
+                return task8.formBody();
             case 18:
-                return task8.lambda4();
+                return task8.verticalArrangementPropsInRepl();
             case 19:
-                return task8.lambda5();
+                return task8.verticalArrangementProps();
             case 20:
-                return task8.lambda6();
+                return task8.image1PropsInRepl();
             case 21:
-                return task8.lambda7();
+                return task8.image1Props();
             case 22:
-                return task8.lambda8();
+                return task8.button1PropsInRepl();
             case 23:
-                return task8.lambda9();
+                return task8.button1Props();
             case 24:
                 return this.$main.Button1$Click();
             case 25:
-                return task8.lambda10();
+                return task8.adMobBannerPropsInRepl();
             case 26:
-                return task8.lambda11();
+                return task8.adMobBannerProps();
             default:
                 return super.apply0(method);
         }
