@@ -1,9 +1,12 @@
 // Stands in for App Inventor's AndroidViewComponent: a component shown as an Android view.
 package com.google.appinventor.components.runtime;
 
+import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import java.io.IOException;
+import java.io.InputStream;
 
 public abstract class AndroidViewComponent implements Component {
   protected final ComponentContainer container;
@@ -27,6 +30,13 @@ public abstract class AndroidViewComponent implements Component {
   public void Width(int width) {
     getView().getLayoutParams().width = size(width, screen().widthPixels);
     getView().requestLayout();
+  }
+
+  /** A picture from the app's assets. */
+  protected Drawable asset(String path) throws IOException {
+    try (InputStream stream = container.$form().getAssets().open(path)) {
+      return Drawable.createFromStream(stream, path);
+    }
   }
 
   private DisplayMetrics screen() {

@@ -47,7 +47,7 @@ public class Button extends AndroidViewComponent implements View.OnClickListener
 
   /** An asset shown as the button's background; it takes the place of the shape. */
   public void Image(String path) throws IOException {
-    image = Drawable.createFromStream(container.$form().getAssets().open(path), path);
+    image = asset(path);
     updateBackground();
   }
 

@@ -1,7 +1,6 @@
 // Stands in for App Inventor's Image: a picture from the app's assets.
 package com.google.appinventor.components.runtime;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import java.io.IOException;
@@ -21,6 +20,6 @@ public class Image extends AndroidViewComponent {
   }
 
   public void Picture(String path) throws IOException {
-    view.setImageDrawable(Drawable.createFromStream(container.$form().getAssets().open(path), path));
+    view.setImageDrawable(asset(path));
   }
 }
