@@ -384,8 +384,8 @@ public class SUCCESS extends Form implements Runnable
     this.form$Mnenvironment.put(symbol, value);
   }
   
-  public Object lookupInFormEnvironment(final Symbol symbol, final Object default$Mnvalue) {
-    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+  public Object lookupInFormEnvironment(final Symbol symbol, final Object defaultValue) {
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
   
   public boolean isBoundInFormEnvironment(final Symbol symbol) {
@@ -401,8 +401,8 @@ public class SUCCESS extends Form implements Runnable
     this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
   
-  public void addToComponents(final Object container$Mnname, final Object component$Mntype, final Object component$Mnname, final Object init$Mnthunk) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   
   public void addToGlobalVars(final Object name, final Object thunk) {
@@ -430,9 +430,9 @@ public class SUCCESS extends Form implements Runnable
   @Override
   public boolean dispatchEvent(final Component component, final String registeredComponentName, final String eventName, final Object[] args) {
     boolean result = false;
-    final SimpleSymbol component$Mnsymbol = misc.string$To$Symbol(registeredComponentName);
-    if (this.isBoundInFormEnvironment(component$Mnsymbol)) {
-      if (this.lookupInFormEnvironment(component$Mnsymbol) == component) {
+    final SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (this.isBoundInFormEnvironment(componentSymbol)) {
+      if (this.lookupInFormEnvironment(componentSymbol) == component) {
         final Object handler = this.lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -538,17 +538,17 @@ public class SUCCESS extends Form implements Runnable
           final Object componentInfo = pair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
-          final Object component$Mntype = lists.cadr.apply1(componentInfo);
-          final Object container$Mnname = lists.car.apply1(componentInfo);
+          final Object componentType = lists.cadr.apply1(componentInfo);
+          final Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
-            containerSymbol = (Symbol)container$Mnname;
+            containerSymbol = (Symbol)containerName;
           }
           catch (ClassCastException e) {
-            throw new WrongType(e, "lookup-in-form-environment", 0, container$Mnname);
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
           final Object container = this.lookupInFormEnvironment(containerSymbol);
-          final Object componentObject = Invoke.make.apply2(component$Mntype, container);
+          final Object componentObject = Invoke.make.apply2(componentType, container);
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           Symbol componentSymbol;
           try {
