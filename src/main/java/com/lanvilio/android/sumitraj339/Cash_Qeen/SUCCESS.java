@@ -79,16 +79,16 @@ public class SUCCESS extends Form implements Runnable
   static final SimpleSymbol clickEventName;
   static final SimpleSymbol button1ClickHandlerName;
   static final SimpleSymbol textProp;
-  static final PairWithPosition openScreenArgs;
+  static final PairWithPosition openScreenArgTypes;
   static final FString buttonTypeName;
-  static final IntNum minusOneArray;
+  static final IntNum white;
   static final SimpleSymbol textColorProp;
   static final SimpleSymbol textValueProp;
-  static final IntNum one;
+  static final IntNum roundedShape;
   static final SimpleSymbol shapeProp;
   static final SimpleSymbol imageProp;
-  static final IntNum minus1055;
-  static final IntNum minus1010;
+  static final IntNum percent55;
+  static final IntNum percent10;
   static final IntNum twenty;
   static final SimpleSymbol fontSizeProp;
   static final SimpleSymbol fontBoldProp;
@@ -96,13 +96,13 @@ public class SUCCESS extends Form implements Runnable
   static final FString buttonClassName;
   static final FString imageTypeName;
   static final SimpleSymbol pictureProp;
-  static final IntNum minus1033;
+  static final IntNum percent33;
   static final SimpleSymbol image1Name;
   static final FString imageClassName;
   static final FString verticalArrangementTypeName;
   static final SimpleSymbol widthProp;
   static final SimpleSymbol numberType;
-  static final IntNum minusTwo;
+  static final IntNum fillParent;
   static final SimpleSymbol heightProp;
   static final SimpleSymbol verticalArrangement1Name;
   static final FString verticalArrangementClassName;
@@ -320,52 +320,52 @@ public class SUCCESS extends Form implements Runnable
   }
   
   static Object verticalArrangementProps() throws Throwable {
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.verticalArrangement1Name, SUCCESS.heightProp, SUCCESS.minusTwo, SUCCESS.numberType);
-    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.verticalArrangement1Name, SUCCESS.widthProp, SUCCESS.minusTwo, SUCCESS.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.verticalArrangement1Name, SUCCESS.heightProp, SUCCESS.fillParent, SUCCESS.numberType);
+    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.verticalArrangement1Name, SUCCESS.widthProp, SUCCESS.fillParent, SUCCESS.numberType);
   }
   
   static Object verticalArrangementPropsInRepl() throws Throwable {
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.verticalArrangement1Name, SUCCESS.heightProp, SUCCESS.minusTwo, SUCCESS.numberType);
-    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.verticalArrangement1Name, SUCCESS.widthProp, SUCCESS.minusTwo, SUCCESS.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.verticalArrangement1Name, SUCCESS.heightProp, SUCCESS.fillParent, SUCCESS.numberType);
+    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.verticalArrangement1Name, SUCCESS.widthProp, SUCCESS.fillParent, SUCCESS.numberType);
   }
   
   static Object image1Props() throws Throwable {
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.image1Name, SUCCESS.heightProp, SUCCESS.minus1033, SUCCESS.numberType);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.image1Name, SUCCESS.widthProp, SUCCESS.minusTwo, SUCCESS.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.image1Name, SUCCESS.heightProp, SUCCESS.percent33, SUCCESS.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.image1Name, SUCCESS.widthProp, SUCCESS.fillParent, SUCCESS.numberType);
     return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.image1Name, SUCCESS.pictureProp, "Stockholm(3).jpg", SUCCESS.textProp);
   }
   
   static Object image1PropsInRepl() throws Throwable {
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.image1Name, SUCCESS.heightProp, SUCCESS.minus1033, SUCCESS.numberType);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.image1Name, SUCCESS.widthProp, SUCCESS.minusTwo, SUCCESS.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.image1Name, SUCCESS.heightProp, SUCCESS.percent33, SUCCESS.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.image1Name, SUCCESS.widthProp, SUCCESS.fillParent, SUCCESS.numberType);
     return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.image1Name, SUCCESS.pictureProp, "Stockholm(3).jpg", SUCCESS.textProp);
   }
   
   static Object button1Props() throws Throwable {
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.fontBoldProp, Boolean.TRUE, SUCCESS.booleanType);
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.fontSizeProp, SUCCESS.twenty, SUCCESS.numberType);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.heightProp, SUCCESS.minus1010, SUCCESS.numberType);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.widthProp, SUCCESS.minus1055, SUCCESS.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.heightProp, SUCCESS.percent10, SUCCESS.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.widthProp, SUCCESS.percent55, SUCCESS.numberType);
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.imageProp, "blue-button-hi.png", SUCCESS.textProp);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.shapeProp, SUCCESS.one, SUCCESS.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.shapeProp, SUCCESS.roundedShape, SUCCESS.numberType);
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.textValueProp, "Home", SUCCESS.textProp);
-    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.textColorProp, SUCCESS.minusOneArray, SUCCESS.numberType);
+    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.textColorProp, SUCCESS.white, SUCCESS.numberType);
   }
   
   static Object button1PropsInRepl() throws Throwable {
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.fontBoldProp, Boolean.TRUE, SUCCESS.booleanType);
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.fontSizeProp, SUCCESS.twenty, SUCCESS.numberType);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.heightProp, SUCCESS.minus1010, SUCCESS.numberType);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.widthProp, SUCCESS.minus1055, SUCCESS.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.heightProp, SUCCESS.percent10, SUCCESS.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.widthProp, SUCCESS.percent55, SUCCESS.numberType);
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.imageProp, "blue-button-hi.png", SUCCESS.textProp);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.shapeProp, SUCCESS.one, SUCCESS.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.shapeProp, SUCCESS.roundedShape, SUCCESS.numberType);
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.textValueProp, "Home", SUCCESS.textProp);
-    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.textColorProp, SUCCESS.minusOneArray, SUCCESS.numberType);
+    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.button1Name, SUCCESS.textColorProp, SUCCESS.white, SUCCESS.numberType);
   }
   
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), SUCCESS.openScreenArgs, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), SUCCESS.openScreenArgTypes, "open another screen");
   }
   
   static Object adMobBannerProps() throws Throwable {
@@ -452,8 +452,8 @@ public class SUCCESS extends Form implements Runnable
   }
   
   public Object lookupHandler(final Object componentName, final Object eventName) {
-    final String simpleEventName = EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
-    return this.lookupInFormEnvironment(misc.string$To$Symbol(simpleEventName));
+    final String fullEventName = EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
+    return this.lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
   }
   
   @Override
@@ -663,16 +663,16 @@ public class SUCCESS extends Form implements Runnable
       clickEventName = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       button1ClickHandlerName = (SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve();
       textProp = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      openScreenArgs = PairWithPosition.make(SUCCESS.textProp, LList.Empty, "/tmp/1518241089342_0.60474779716766-0/youngandroidproject/../src/com/lanvilio/android/exampleuser/Cash_Qeen/SUCCESS.yail", 254030);
+      openScreenArgTypes = PairWithPosition.make(SUCCESS.textProp, LList.Empty, "/tmp/1518241089342_0.60474779716766-0/youngandroidproject/../src/com/lanvilio/android/exampleuser/Cash_Qeen/SUCCESS.yail", 254030);
       buttonTypeName = new FString("com.google.appinventor.components.runtime.Button");
-      minusOneArray = IntNum.make(new int[] { -1, 0 });
+      white = IntNum.make(new int[] { -1, 0 });
       textColorProp = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
       textValueProp = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
-      one = IntNum.make(1);
+      roundedShape = IntNum.make(1);
       shapeProp = (SimpleSymbol)new SimpleSymbol("Shape").readResolve();
       imageProp = (SimpleSymbol)new SimpleSymbol("Image").readResolve();
-      minus1055 = IntNum.make(-1055);
-      minus1010 = IntNum.make(-1010);
+      percent55 = IntNum.make(-1055);
+      percent10 = IntNum.make(-1010);
       twenty = IntNum.make(20);
       fontSizeProp = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
       fontBoldProp = (SimpleSymbol)new SimpleSymbol("FontBold").readResolve();
@@ -680,13 +680,13 @@ public class SUCCESS extends Form implements Runnable
       buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
       imageTypeName = new FString("com.google.appinventor.components.runtime.Image");
       pictureProp = (SimpleSymbol)new SimpleSymbol("Picture").readResolve();
-      minus1033 = IntNum.make(-1033);
+      percent33 = IntNum.make(-1033);
       image1Name = (SimpleSymbol)new SimpleSymbol("Image1").readResolve();
       imageClassName = new FString("com.google.appinventor.components.runtime.Image");
       verticalArrangementTypeName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       widthProp = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       numberType = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-      minusTwo = IntNum.make(-2);
+      fillParent = IntNum.make(-2);
       heightProp = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       verticalArrangement1Name = (SimpleSymbol)new SimpleSymbol("Vertical_Arrangement1").readResolve();
       verticalArrangementClassName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");

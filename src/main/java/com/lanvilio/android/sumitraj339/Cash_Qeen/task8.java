@@ -79,16 +79,16 @@ public class task8 extends Form implements Runnable
   static final SimpleSymbol clickEventName;
   static final SimpleSymbol button1ClickHandlerName;
   static final SimpleSymbol textProp;
-  static final PairWithPosition openScreenArgs;
+  static final PairWithPosition openScreenArgTypes;
   static final FString buttonTypeName;
-  static final IntNum minusOneArray;
+  static final IntNum white;
   static final SimpleSymbol textColorProp;
   static final SimpleSymbol textValueProp;
-  static final IntNum one;
+  static final IntNum roundedShape;
   static final SimpleSymbol shapeProp;
   static final SimpleSymbol imageProp;
-  static final IntNum minus1055;
-  static final IntNum minus1010;
+  static final IntNum percent55;
+  static final IntNum percent10;
   static final IntNum twenty;
   static final SimpleSymbol fontSizeProp;
   static final SimpleSymbol fontBoldProp;
@@ -96,13 +96,13 @@ public class task8 extends Form implements Runnable
   static final FString buttonClassName;
   static final FString imageTypeName;
   static final SimpleSymbol pictureProp;
-  static final IntNum minus1033;
+  static final IntNum percent33;
   static final SimpleSymbol image1Name;
   static final FString imageClassName;
   static final FString verticalArrangementTypeName;
   static final SimpleSymbol widthProp;
   static final SimpleSymbol numberType;
-  static final IntNum minusTwo;
+  static final IntNum fillParent;
   static final SimpleSymbol heightProp;
   static final SimpleSymbol verticalArrangement1Name;
   static final FString verticalArrangementClassName;
@@ -278,52 +278,52 @@ public class task8 extends Form implements Runnable
   }
   
   static Object verticalArrangementProps() throws Throwable {
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.verticalArrangement1Name, task8.heightProp, task8.minusTwo, task8.numberType);
-    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.verticalArrangement1Name, task8.widthProp, task8.minusTwo, task8.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.verticalArrangement1Name, task8.heightProp, task8.fillParent, task8.numberType);
+    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.verticalArrangement1Name, task8.widthProp, task8.fillParent, task8.numberType);
   }
   
   static Object verticalArrangementPropsInRepl() throws Throwable {
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.verticalArrangement1Name, task8.heightProp, task8.minusTwo, task8.numberType);
-    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.verticalArrangement1Name, task8.widthProp, task8.minusTwo, task8.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.verticalArrangement1Name, task8.heightProp, task8.fillParent, task8.numberType);
+    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.verticalArrangement1Name, task8.widthProp, task8.fillParent, task8.numberType);
   }
   
   static Object image1Props() throws Throwable {
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.image1Name, task8.heightProp, task8.minus1033, task8.numberType);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.image1Name, task8.widthProp, task8.minusTwo, task8.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.image1Name, task8.heightProp, task8.percent33, task8.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.image1Name, task8.widthProp, task8.fillParent, task8.numberType);
     return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.image1Name, task8.pictureProp, "Stockholm(3).jpg", task8.textProp);
   }
   
   static Object image1PropsInRepl() throws Throwable {
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.image1Name, task8.heightProp, task8.minus1033, task8.numberType);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.image1Name, task8.widthProp, task8.minusTwo, task8.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.image1Name, task8.heightProp, task8.percent33, task8.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.image1Name, task8.widthProp, task8.fillParent, task8.numberType);
     return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.image1Name, task8.pictureProp, "Stockholm(3).jpg", task8.textProp);
   }
   
   static Object button1Props() throws Throwable {
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.fontBoldProp, Boolean.TRUE, task8.booleanType);
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.fontSizeProp, task8.twenty, task8.numberType);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.heightProp, task8.minus1010, task8.numberType);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.widthProp, task8.minus1055, task8.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.heightProp, task8.percent10, task8.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.widthProp, task8.percent55, task8.numberType);
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.imageProp, "blue-button-hi.png", task8.textProp);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.shapeProp, task8.one, task8.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.shapeProp, task8.roundedShape, task8.numberType);
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.textValueProp, "Done", task8.textProp);
-    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.textColorProp, task8.minusOneArray, task8.numberType);
+    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.textColorProp, task8.white, task8.numberType);
   }
   
   static Object button1PropsInRepl() throws Throwable {
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.fontBoldProp, Boolean.TRUE, task8.booleanType);
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.fontSizeProp, task8.twenty, task8.numberType);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.heightProp, task8.minus1010, task8.numberType);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.widthProp, task8.minus1055, task8.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.heightProp, task8.percent10, task8.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.widthProp, task8.percent55, task8.numberType);
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.imageProp, "blue-button-hi.png", task8.textProp);
-    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.shapeProp, task8.one, task8.numberType);
+    com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.shapeProp, task8.roundedShape, task8.numberType);
     com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.textValueProp, "Done", task8.textProp);
-    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.textColorProp, task8.minusOneArray, task8.numberType);
+    return com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.button1Name, task8.textColorProp, task8.white, task8.numberType);
   }
   
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("SUCCESS"), task8.openScreenArgs, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("SUCCESS"), task8.openScreenArgTypes, "open another screen");
   }
   
   static Object adMobBannerProps() throws Throwable {
@@ -410,8 +410,8 @@ public class task8 extends Form implements Runnable
   }
   
   public Object lookupHandler(final Object componentName, final Object eventName) {
-    final String simpleEventName = EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
-    return this.lookupInFormEnvironment(misc.string$To$Symbol(simpleEventName));
+    final String fullEventName = EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
+    return this.lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
   }
   
   @Override
@@ -621,16 +621,16 @@ public class task8 extends Form implements Runnable
       clickEventName = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       button1ClickHandlerName = (SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve();
       textProp = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      openScreenArgs = PairWithPosition.make(task8.textProp, LList.Empty, "/tmp/1518241089342_0.60474779716766-0/youngandroidproject/../src/com/lanvilio/android/exampleuser/Cash_Qeen/task8.yail", 254030);
+      openScreenArgTypes = PairWithPosition.make(task8.textProp, LList.Empty, "/tmp/1518241089342_0.60474779716766-0/youngandroidproject/../src/com/lanvilio/android/exampleuser/Cash_Qeen/task8.yail", 254030);
       buttonTypeName = new FString("com.google.appinventor.components.runtime.Button");
-      minusOneArray = IntNum.make(new int[] { -1, 0 });
+      white = IntNum.make(new int[] { -1, 0 });
       textColorProp = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
       textValueProp = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
-      one = IntNum.make(1);
+      roundedShape = IntNum.make(1);
       shapeProp = (SimpleSymbol)new SimpleSymbol("Shape").readResolve();
       imageProp = (SimpleSymbol)new SimpleSymbol("Image").readResolve();
-      minus1055 = IntNum.make(-1055);
-      minus1010 = IntNum.make(-1010);
+      percent55 = IntNum.make(-1055);
+      percent10 = IntNum.make(-1010);
       twenty = IntNum.make(20);
       fontSizeProp = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
       fontBoldProp = (SimpleSymbol)new SimpleSymbol("FontBold").readResolve();
@@ -638,13 +638,13 @@ public class task8 extends Form implements Runnable
       buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
       imageTypeName = new FString("com.google.appinventor.components.runtime.Image");
       pictureProp = (SimpleSymbol)new SimpleSymbol("Picture").readResolve();
-      minus1033 = IntNum.make(-1033);
+      percent33 = IntNum.make(-1033);
       image1Name = (SimpleSymbol)new SimpleSymbol("Image1").readResolve();
       imageClassName = new FString("com.google.appinventor.components.runtime.Image");
       verticalArrangementTypeName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       widthProp = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       numberType = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-      minusTwo = IntNum.make(-2);
+      fillParent = IntNum.make(-2);
       heightProp = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       verticalArrangement1Name = (SimpleSymbol)new SimpleSymbol("Vertical_Arrangement1").readResolve();
       verticalArrangementClassName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
