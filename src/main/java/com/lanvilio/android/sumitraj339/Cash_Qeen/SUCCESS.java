@@ -69,9 +69,9 @@ public class SUCCESS extends Form implements Runnable
   static final SimpleSymbol lookupInFormEnvironmentName;
   static final SimpleSymbol addToFormEnvironmentName;
   static final SimpleSymbol androidLogFormName;
-  static final FString notifierClassName;
-  static final SimpleSymbol notifier1Name;
   static final FString notifierTypeName;
+  static final SimpleSymbol notifier1Name;
+  static final FString notifierClassName;
   static final FString adMobBannerTypeName;
   static final SimpleSymbol adUnitIdProp;
   static final SimpleSymbol adMobBanner1Name;
@@ -294,10 +294,10 @@ public class SUCCESS extends Form implements Runnable
     }
     this.Notifier1 = null;
     if (com.google.youngandroid.runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(com.google.youngandroid.runtime.addComponentWithinRepl(SUCCESS.formName, SUCCESS.notifierTypeName, SUCCESS.notifier1Name, Boolean.FALSE), $result);
+      Values.writeValues(com.google.youngandroid.runtime.addComponentWithinRepl(SUCCESS.formName, SUCCESS.notifierClassName, SUCCESS.notifier1Name, Boolean.FALSE), $result);
     }
     else {
-      this.addToComponents(SUCCESS.formName, SUCCESS.notifierClassName, SUCCESS.notifier1Name, Boolean.FALSE);
+      this.addToComponents(SUCCESS.formName, SUCCESS.notifierTypeName, SUCCESS.notifier1Name, Boolean.FALSE);
     }
     com.google.youngandroid.runtime.initRuntime();
   }
@@ -653,9 +653,9 @@ public class SUCCESS extends Form implements Runnable
       lookupInFormEnvironmentName = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
       addToFormEnvironmentName = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
       androidLogFormName = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
-      notifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
-      notifier1Name = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
       notifierTypeName = new FString("com.google.appinventor.components.runtime.Notifier");
+      notifier1Name = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
+      notifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
       adMobBannerTypeName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
       adUnitIdProp = (SimpleSymbol)new SimpleSymbol("AdUnitID").readResolve();
       adMobBanner1Name = (SimpleSymbol)new SimpleSymbol("AdMob_Banner1").readResolve();

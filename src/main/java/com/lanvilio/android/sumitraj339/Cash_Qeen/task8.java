@@ -69,9 +69,9 @@ public class task8 extends Form implements Runnable
   static final SimpleSymbol lookupInFormEnvironmentName;
   static final SimpleSymbol addToFormEnvironmentName;
   static final SimpleSymbol androidLogFormName;
-  static final FString notifierClassName;
-  static final SimpleSymbol notifier1Name;
   static final FString notifierTypeName;
+  static final SimpleSymbol notifier1Name;
+  static final FString notifierClassName;
   static final FString adMobBannerTypeName;
   static final SimpleSymbol adUnitIdProp;
   static final SimpleSymbol adMobBanner1Name;
@@ -262,10 +262,10 @@ public class task8 extends Form implements Runnable
     }
     this.Notifier1 = null;
     if (com.google.youngandroid.runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(com.google.youngandroid.runtime.addComponentWithinRepl(task8.formName, task8.notifierTypeName, task8.notifier1Name, Boolean.FALSE), $result);
+      Values.writeValues(com.google.youngandroid.runtime.addComponentWithinRepl(task8.formName, task8.notifierClassName, task8.notifier1Name, Boolean.FALSE), $result);
     }
     else {
-      this.addToComponents(task8.formName, task8.notifierClassName, task8.notifier1Name, Boolean.FALSE);
+      this.addToComponents(task8.formName, task8.notifierTypeName, task8.notifier1Name, Boolean.FALSE);
     }
     com.google.youngandroid.runtime.initRuntime();
   }
@@ -611,9 +611,9 @@ public class task8 extends Form implements Runnable
       lookupInFormEnvironmentName = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
       addToFormEnvironmentName = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
       androidLogFormName = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
-      notifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
-      notifier1Name = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
       notifierTypeName = new FString("com.google.appinventor.components.runtime.Notifier");
+      notifier1Name = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
+      notifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
       adMobBannerTypeName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
       adUnitIdProp = (SimpleSymbol)new SimpleSymbol("AdUnitID").readResolve();
       adMobBanner1Name = (SimpleSymbol)new SimpleSymbol("AdMob_Banner1").readResolve();
