@@ -166,9 +166,8 @@ public class SUCCESS extends Form implements Runnable
     this.process$Mnexception = new ModuleMethod($instance, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod($instance, 13, SUCCESS.dispatchEventName, 16388);
     this.lookup$Mnhandler = new ModuleMethod($instance, 14, SUCCESS.lookupHandlerName, 8194);
-    final ModuleMethod moduleMethod = new ModuleMethod($instance, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime5717797606441707724.scm:552");
-    SUCCESS.theNullValueThunk = moduleMethod;
+    SUCCESS.theNullValueThunk = new ModuleMethod($instance, 15, null, 0);
+    SUCCESS.theNullValueThunk.setProperty("source-location", "/tmp/runtime5717797606441707724.scm:552");
     this.$define = new ModuleMethod($instance, 16, "$define", 0);
     SUCCESS.formBodyThunk = new ModuleMethod($instance, 17, null, 0);
     this.SUCCESS$Initialize = new ModuleMethod($instance, 18, SUCCESS.initializeHandlerName, 0);
@@ -225,8 +224,7 @@ public class SUCCESS extends Form implements Runnable
       Values.writeValues(com.google.youngandroid.runtime.setAndCoerceProperty$Ex(SUCCESS.formName, SUCCESS.titleVisibleProp, Boolean.FALSE, SUCCESS.booleanType), $result);
     }
     else {
-      final Promise promise = new Promise(SUCCESS.formBodyThunk);
-      this.addToFormDoAfterCreation(promise);
+      this.addToFormDoAfterCreation(new Promise(SUCCESS.formBodyThunk));
     }
     if (com.google.youngandroid.runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       com.google.youngandroid.runtime.addToCurrentFormEnvironment(SUCCESS.initializeHandlerName, this.SUCCESS$Initialize);
@@ -469,8 +467,7 @@ public class SUCCESS extends Form implements Runnable
       }
       SUCCESS = this;
       this.addToFormEnvironment(SUCCESS.formName, this);
-      final LList events = this.events$Mnto$Mnregister;
-      Object rest = events;
+      Object rest = this.events$Mnto$Mnregister;
       while (rest != LList.Empty) {
         Pair pair;
         try {
@@ -489,8 +486,7 @@ public class SUCCESS extends Form implements Runnable
       }
       try {
         this.addToGlobalVars(SUCCESS.theNullValueName, SUCCESS.theNullValueThunk);
-        final LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        rest = varValPairs;
+        rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (rest != LList.Empty) {
           Pair pair;
           try {
@@ -537,7 +533,6 @@ public class SUCCESS extends Form implements Runnable
           rest = pair.getCdr();
           final Object componentInfo = pair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           final Object componentType = lists.cadr.apply1(componentInfo);
           final Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -570,7 +565,6 @@ public class SUCCESS extends Form implements Runnable
           }
           rest = pair.getCdr();
           final Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           final Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -588,7 +582,6 @@ public class SUCCESS extends Form implements Runnable
           rest = pair.getCdr();
           final Object componentInfo = pair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
@@ -602,9 +595,8 @@ public class SUCCESS extends Form implements Runnable
   }
   
   public static SimpleSymbol symbolAppend(final Object[] argsArray) throws Throwable {
-    final LList symbols = LList.makeList(argsArray, 0);
     LList lst = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {

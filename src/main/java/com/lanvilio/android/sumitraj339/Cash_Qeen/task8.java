@@ -160,9 +160,8 @@ public class task8 extends Form implements Runnable
     this.process$Mnexception = new ModuleMethod($instance, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod($instance, 13, task8.dispatchEventName, 16388);
     this.lookup$Mnhandler = new ModuleMethod($instance, 14, task8.lookupHandlerName, 8194);
-    final ModuleMethod moduleMethod = new ModuleMethod($instance, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime5717797606441707724.scm:552");
-    task8.theNullValueThunk = moduleMethod;
+    task8.theNullValueThunk = new ModuleMethod($instance, 15, null, 0);
+    task8.theNullValueThunk.setProperty("source-location", "/tmp/runtime5717797606441707724.scm:552");
     this.$define = new ModuleMethod($instance, 16, "$define", 0);
     task8.formBodyThunk = new ModuleMethod($instance, 17, null, 0);
     task8.verticalArrangementReplThunk = new ModuleMethod($instance, 18, null, 0);
@@ -217,8 +216,7 @@ public class task8 extends Form implements Runnable
       Values.writeValues(com.google.youngandroid.runtime.setAndCoerceProperty$Ex(task8.formName, task8.titleVisibleProp, Boolean.FALSE, task8.booleanType), $result);
     }
     else {
-      final Promise promise = new Promise(task8.formBodyThunk);
-      this.addToFormDoAfterCreation(promise);
+      this.addToFormDoAfterCreation(new Promise(task8.formBodyThunk));
     }
     this.Vertical_Arrangement1 = null;
     if (com.google.youngandroid.runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -427,8 +425,7 @@ public class task8 extends Form implements Runnable
       }
       task8 = this;
       this.addToFormEnvironment(task8.formName, this);
-      final LList events = this.events$Mnto$Mnregister;
-      Object rest = events;
+      Object rest = this.events$Mnto$Mnregister;
       while (rest != LList.Empty) {
         Pair pair;
         try {
@@ -447,8 +444,7 @@ public class task8 extends Form implements Runnable
       }
       try {
         this.addToGlobalVars(task8.theNullValueName, task8.theNullValueThunk);
-        final LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        rest = varValPairs;
+        rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (rest != LList.Empty) {
           Pair pair;
           try {
@@ -495,7 +491,6 @@ public class task8 extends Form implements Runnable
           rest = pair.getCdr();
           final Object componentInfo = pair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           final Object componentType = lists.cadr.apply1(componentInfo);
           final Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -528,7 +523,6 @@ public class task8 extends Form implements Runnable
           }
           rest = pair.getCdr();
           final Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           final Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -546,7 +540,6 @@ public class task8 extends Form implements Runnable
           rest = pair.getCdr();
           final Object componentInfo = pair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
@@ -560,9 +553,8 @@ public class task8 extends Form implements Runnable
   }
   
   public static SimpleSymbol symbolAppend(final Object[] argsArray) throws Throwable {
-    final LList symbols = LList.makeList(argsArray, 0);
     LList lst = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
