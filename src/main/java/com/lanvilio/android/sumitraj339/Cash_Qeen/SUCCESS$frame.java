@@ -65,7 +65,6 @@ public class SUCCESS$frame extends ModuleBody
       return Values.empty;
     case 3: 
     {
-      SUCCESS success = this.$main;
       Symbol symbol;
       try
       {
@@ -75,11 +74,10 @@ public class SUCCESS$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return success.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 5: 
     {
-      SUCCESS success = this.$main;
       Symbol symbol;
       try
       {
@@ -89,12 +87,7 @@ public class SUCCESS$frame extends ModuleBody
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
-      boolean bound = success.isBoundInFormEnvironment(symbol);
-      if (bound) {
-        return Boolean.TRUE;
-      } else {
-        return Boolean.FALSE;
-      }
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10: 
       this.$main.addToFormDoAfterCreation(arg);
@@ -117,7 +110,6 @@ public class SUCCESS$frame extends ModuleBody
       return super.apply2(method, arg1, arg2);
     case 3: 
     {
-      SUCCESS success = this.$main;
       Symbol symbol;
       try
       {
@@ -127,7 +119,7 @@ public class SUCCESS$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return success.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 9: 
       this.$main.addToGlobalVars(arg1, arg2);
@@ -136,7 +128,6 @@ public class SUCCESS$frame extends ModuleBody
       return this.$main.lookupHandler(arg1, arg2);
     case 2: 
     {
-      SUCCESS success = this.$main;
       Symbol symbol;
       try
       {
@@ -146,12 +137,11 @@ public class SUCCESS$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      success.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 6: 
     {
-      SUCCESS success = this.$main;
       Symbol symbol;
       try
       {
@@ -161,7 +151,7 @@ public class SUCCESS$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      success.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 7: 
@@ -182,7 +172,6 @@ public class SUCCESS$frame extends ModuleBody
       return Values.empty;
     case 13: 
     {
-      SUCCESS success = this.$main;
       Component component;
       try
       {
@@ -219,12 +208,7 @@ public class SUCCESS$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      boolean handled = success.dispatchEvent(component, componentName, eventName, args);
-      if (handled) {
-        return Boolean.TRUE;
-      } else {
-        return Boolean.FALSE;
-      }
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
   }
