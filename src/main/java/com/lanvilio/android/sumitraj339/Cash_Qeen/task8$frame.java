@@ -13,9 +13,6 @@ import gnu.mapping.WrongType;
 public class task8$frame extends ModuleBody {
     task8 $main;
 
-    public task8$frame() {
-    }
-
     public Object apply0(ModuleMethod method) throws Throwable {
         switch(method.selector) {
             case 15:
